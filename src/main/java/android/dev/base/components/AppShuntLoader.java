@@ -22,22 +22,20 @@ public abstract class AppShuntLoader extends ApplicationLoader {
         if (am == null) return;
 
         int pId = Process.myPid();
-        String packageName = null;
+        String processName = null;
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses
                 = am.getRunningAppProcesses();
         if (runningAppProcesses != null) {
             for (ActivityManager.RunningAppProcessInfo info : runningAppProcesses) {
                 if (pId == info.pid) {
-                    // Despite the variable name, this holds the process name, which is what
-                    // onLoadApp receives.
-                    packageName = info.processName;
+                    processName = info.processName;
                     break;
                 }
             }
         }
 
         // Gets null when the process list is null or lacks this pid.
-        onLoadApp(packageName);
+        onLoadApp(processName);
     }
 
     protected abstract void onLoadApp(@Nullable String processName);
